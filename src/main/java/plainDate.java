@@ -82,8 +82,8 @@ public class plainDate {
 	}
 	
 	public int getDayOfWeekFromMonday() {
-		// DAY_OF_WEEK is 1 for Sunday, so this gives Sunday 0, Monday 1 and Saturday 6.
-		return calendar.get(Calendar.DAY_OF_WEEK) - 1;
+		// DAY_OF_WEEK is 1 for Sunday, so this gives Monday 0, Tuesday 1 and Sunday 6.
+		return (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7;
 	}
 	
 	public String getWeekdayName() {

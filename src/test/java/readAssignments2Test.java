@@ -1,0 +1,39 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.junit.Test;
+
+public class readAssignments2Test {
+	
+	/** Each assignment of the course as its due date, a space and its printed text. */
+	static String read(Course c) {
+		String all = "";
+		for (Assignment a : c.getAssignments()) {
+			all += a.getDueDate().sysPrint(false) + " " + a.sysPrint(false);
+		}
+		return all;
+	}
+	
+	@Test
+	public void readsEachAssignmentIntoItsCourse() throws Exception {
+		Scanner curFile = new Scanner(new File("src/test/resources/student.txt"));
+		Semester sem = ThinkAway.readSemesterInfo(new Scanner("Fall 1 Aug 24 2026 - Dec 18 2026"));
+		Person student = new Person("This Student");
+		ThinkAway.testInitial(curFile);
+		ThinkAway.readCourses(curFile, student);
+		readAssignments2.readAssignments(curFile, student, sem);
+		
+		ArrayList<Course> courses = student.getCourses();
+		assertEquals(3, courses.size());
+		assertEquals("English 10", courses.get(0).getName());
+		assertEquals("Dec 07 Read chapter 5 Homework\nDec 11 Essay draft Essay\n", read(courses.get(0)));
+		assertEquals("Algebra II", courses.get(1).getName());
+		assertEquals("Dec 09 Problem set 12 Homework\n\t\t(Show all work)\n", read(courses.get(1)));
+		assertEquals("Biology", courses.get(2).getName());
+		assertEquals("Dec 09 Lab report Lab\nDec 15 Unit test Test\n", read(courses.get(2)));
+	}
+	
+}
