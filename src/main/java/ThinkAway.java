@@ -16,7 +16,10 @@ public class ThinkAway {
 		
 		//*******************************************************************************
 		//*** This gets info about the semester:
-		Semester curSemester = readSemesterInfo(new Scanner(new File("SemesterInfo.txt")));
+		Semester curSemester;
+		try (Scanner semesterFile = new Scanner(new File("SemesterInfo.txt"))) {
+			curSemester = readSemesterInfo(semesterFile);
+		}
 		curSemester.sysPrint();
 		
 		Scanner curFile = null;

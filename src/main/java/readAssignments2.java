@@ -109,7 +109,7 @@ class readAssignments2 {
 			if (!UberAssignmentList.isEmpty() && (UberAssignmentList.size() > 1)) {
 				line = UberAssignmentList.get(1); //The Uber List has a date Line at the top
 			} else {
-				break;
+				continue;
 			}
 			pt++;
 			String[] LineArray = line.split("\\t");

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Scanner;
 
@@ -34,6 +36,20 @@ public class readAssignments2Test {
 		assertEquals("Dec 09 Problem set 12 Homework\n\t\t(Show all work)\n", read(courses.get(1)));
 		assertEquals("Biology", courses.get(2).getName());
 		assertEquals("Dec 09 Lab report Lab\nDec 15 Unit test Test\n", read(courses.get(2)));
+	}
+	
+	@Test
+	public void aDateWithNoAssignmentsKeepsTheLaterDates() throws Exception {
+		String page = new String(Files.readAllBytes(Paths.get("src/test/resources/student.txt")));
+		Scanner curFile = new Scanner(page.replace("English 10\tRead chapter 5\tHomework\n", ""));
+		Semester sem = ThinkAway.readSemesterInfo(new Scanner("Fall 1 Aug 24 2026 - Dec 18 2026"));
+		Person student = new Person("This Student");
+		ThinkAway.testInitial(curFile);
+		ThinkAway.readCourses(curFile, student);
+		readAssignments2.readAssignments(curFile, student, sem);
+		
+		assertEquals("Dec 11 Essay draft Essay\n", read(student.getCourses().get(0)));
+		assertEquals("Dec 09 Lab report Lab\nDec 15 Unit test Test\n", read(student.getCourses().get(2)));
 	}
 	
 }
