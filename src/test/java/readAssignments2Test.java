@@ -19,16 +19,19 @@ public class readAssignments2Test {
 		return all;
 	}
 	
-	@Test
-	public void readsEachAssignmentIntoItsCourse() throws Exception {
-		Scanner curFile = new Scanner(new File("src/test/resources/student.txt"));
+	/** Reads the page as ThinkAway.read does, with the semester of SemesterInfo.txt. */
+	static Person readPage(Scanner curFile) {
 		Semester sem = ThinkAway.readSemesterInfo(new Scanner("Fall 1 Aug 24 2026 - Dec 18 2026"));
 		Person student = new Person("This Student");
 		ThinkAway.testInitial(curFile);
 		ThinkAway.readCourses(curFile, student);
 		readAssignments2.readAssignments(curFile, student, sem);
-		
-		ArrayList<Course> courses = student.getCourses();
+		return student;
+	}
+	
+	@Test
+	public void readsEachAssignmentIntoItsCourse() throws Exception {
+		ArrayList<Course> courses = readPage(new Scanner(new File("src/test/resources/student.txt"))).getCourses();
 		assertEquals(3, courses.size());
 		assertEquals("English 10", courses.get(0).getName());
 		assertEquals("Dec 07 Read chapter 5 Homework\nDec 11 Essay draft Essay\n", read(courses.get(0)));
@@ -41,12 +44,7 @@ public class readAssignments2Test {
 	@Test
 	public void aDateWithNoAssignmentsKeepsTheLaterDates() throws Exception {
 		String page = new String(Files.readAllBytes(Paths.get("src/test/resources/student.txt")));
-		Scanner curFile = new Scanner(page.replace("English 10\tRead chapter 5\tHomework\n", ""));
-		Semester sem = ThinkAway.readSemesterInfo(new Scanner("Fall 1 Aug 24 2026 - Dec 18 2026"));
-		Person student = new Person("This Student");
-		ThinkAway.testInitial(curFile);
-		ThinkAway.readCourses(curFile, student);
-		readAssignments2.readAssignments(curFile, student, sem);
+		Person student = readPage(new Scanner(page.replace("English 10\tRead chapter 5\tHomework\n", "")));
 		
 		assertEquals("Dec 11 Essay draft Essay\n", read(student.getCourses().get(0)));
 		assertEquals("Dec 09 Lab report Lab\nDec 15 Unit test Test\n", read(student.getCourses().get(2)));
