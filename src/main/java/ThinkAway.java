@@ -11,8 +11,8 @@ public class ThinkAway {
 	public static void read() throws FileNotFoundException {
 		System.out.println("Hello!");
 		// Constructing a blank date and then calling getToday also prints the current time,
-		// because display is true; r is the date actually used as today.
-		plainDate r = new plainDate().getToday(true);
+		// because display is true.
+		plainDate today = new plainDate().getToday(true);
 		
 		//*******************************************************************************
 		//*** This gets info about the semester:
@@ -40,7 +40,7 @@ public class ThinkAway {
 		readAssignments2.readAssignments(curFile, student, curSemester);
 		/**********************************/
 		
-		plainDate showAs = r;
+		plainDate showAs = today;
 		// In semester number 1 the billboard is drawn as of 9 Dec of the semester's start year
 		// instead of today's date.
 		if (curSemester.getSemesterNumber() == 1) {
