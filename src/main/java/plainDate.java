@@ -222,9 +222,6 @@ public class plainDate {
 		int DOM = c.get(Calendar.DAY_OF_MONTH);
 		int MONTH = (c.get(Calendar.MONTH) + 1);
 		int YEAR = (c.get(Calendar.YEAR));
-		int DAY_OF_WEEK = (c.get(Calendar.DAY_OF_WEEK));
-		int WEEK = c.get(Calendar.DAY_OF_MONTH);
-		int DAY = c.get(Calendar.DAY_OF_YEAR);
 		
 		day = DOM;
 		month = MONTH;

@@ -92,8 +92,6 @@ class readAssignments2 {
 		for (ArrayList<String> UberAssignmentList : ALnested) {
 			pt = 0;
 			
-			Object T = null;
-			
 			// Groups are only built with their date line, so the size check is reached only
 			// defensively; break stops all remaining groups, not just this one.
 			if (!UberAssignmentList.isEmpty() && (UberAssignmentList.size() > 0)) {
